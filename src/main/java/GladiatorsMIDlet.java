@@ -8,7 +8,7 @@ import javax.microedition.midlet.MIDlet;
 public class GladiatorsMIDlet extends MIDlet {
 
     private GladiatorsCanvas game;
-    private Display display = null;
+    private Display display;
     boolean started;
 
     public GladiatorsMIDlet() {
